@@ -15,7 +15,7 @@ final class ExitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MenuActivity activity = (MenuActivity) fragmento.c();
+        MenuActivity activity = (MenuActivity) fragmento.getActivity();
         activity.changeActivity(null);
     }
 }

@@ -1,5 +1,6 @@
 package com.tellelin.colesterol;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,9 @@ import android.widget.Button;
 public final class MenuFragment extends Fragment {
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_menu, container, false);
-        c();
+        getActivity();
         MenuActivity.setupView(rootView);
         Button button = (Button) rootView.findViewById(R.id.BTN_EXPORTAR);
         Button button2 = (Button) rootView.findViewById(R.id.BTN_ESTAD);

@@ -17,7 +17,7 @@ final class OpenColesterolListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The activity is looked up at click time rather than stored when the listener is created.
-        MenuActivity activity = (MenuActivity) fragmento.c();
+        MenuActivity activity = (MenuActivity) fragmento.getActivity();
         activity.openActivity(ColesterolActivity.class);
     }
 }

@@ -16,7 +16,7 @@ final class OpenCreatorListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The activity is resolved on each click, not kept from construction.
-        MenuActivity activity = (MenuActivity) fragmento.c();
+        MenuActivity activity = (MenuActivity) fragmento.getActivity();
         activity.changeActivity(CreadorActivity.class);
     }
 }

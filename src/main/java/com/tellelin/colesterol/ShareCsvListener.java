@@ -22,7 +22,7 @@ final class ShareCsvListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MenuActivity activity = (MenuActivity) fragmento.c();
+        MenuActivity activity = (MenuActivity) fragmento.getActivity();
         // readAll orders rows by fecha descending, so the file lists the newest reading first.
         List valores = new ValoresDao().readAll(activity);
         // If writing fails, exportCsv returns null and the stream extra is null.
@@ -31,6 +31,6 @@ final class ShareCsvListener implements View.OnClickListener {
         sendIntent.setType("text/csv");
         sendIntent.putExtra("android.intent.extra.SUBJECT", "Control Colesterol (Acme Apps)");
         sendIntent.putExtra("android.intent.extra.STREAM", uri);
-        fragmento.a(sendIntent);
+        fragmento.startActivity(sendIntent);
     }
 }
