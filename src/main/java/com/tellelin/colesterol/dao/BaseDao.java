@@ -60,6 +60,7 @@ public class BaseDao {
                     lista.add(fila);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             database.close();
         }
         return lista;

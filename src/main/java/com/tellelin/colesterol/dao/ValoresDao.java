@@ -110,9 +110,8 @@ public final class ValoresDao extends BaseDao {
             cholesterolReading.setHdl(Integer.parseInt(valor[2]));
             cholesterolReading.setLdl(Integer.parseInt(valor[3]));
             cholesterolReading.setTriglycerides(Integer.parseInt(valor[4]));
-            // The pastillas column is parsed as an integer here, so a stored value with a fraction
-            // throws NumberFormatException.
-            cholesterolReading.setGlucose((double) Integer.parseInt(valor[5]));
+            // The pastillas column holds the double that save stores, so it is read back as one.
+            cholesterolReading.setGlucose(Double.parseDouble(valor[5]));
             cholesterolReading.setComment(valor[6]);
             cholesterolReading.setId(Integer.parseInt(valor[7]));
             cholesterolReadings.add(cholesterolReading);

@@ -7,6 +7,7 @@ import com.tellelin.colesterol.beans.CholesterolReading;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -21,12 +22,13 @@ public final class Utils {
     public static Uri exportCsv(List readings, File cacheDir) {
         Uri uri;
         uri = null;
+        FileOutputStream fos = null;
         try {
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             // If cacheDir is null, createTempFile falls back to the system temp directory.
             File file = File.createTempFile((new StringBuilder("Control_colesterol_")).append(formatter.format(calendar.getTime())).toString(), ".csv", cacheDir);
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             OutputStreamWriter osw = new OutputStreamWriter(fos);
             osw.append("Fecha;Colesterol;HDL;LDL;Trigliceridos");
             osw.append("\n");
@@ -45,6 +47,14 @@ public final class Utils {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Releases the file when a write fails before the closes above.
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return uri;
     }
