@@ -36,7 +36,7 @@ public class MenuActivity extends FragmentActivity {
      */
     public void changeActivity(Class activity) {
         if (activity != null) {
-            startActivity(new Intent(this, activity));
+            openActivity(activity);
         }
         finish();
     }
