@@ -73,7 +73,7 @@ public class MenuActivityTest {
         saveReading(menu, "20260305", 250, 35, 100, 180);
         CholesterolReading pills = new CholesterolReading();
         pills.setDate("20260210");
-        pills.setGlucose(1.5);
+        pills.setPills(1.5);
         new ValoresDao().save(menu, pills);
         assertEquals("Fecha;Colesterol;HDL;LDL;Trigliceridos\n05/03/2026;250;35;100;180\n10/02/2026;0;0;0;0\n01/01/2026;190;55;0;120\n",
                 export(menu));

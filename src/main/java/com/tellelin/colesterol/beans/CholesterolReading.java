@@ -17,8 +17,8 @@ public final class CholesterolReading {
 	private int ldl;
 	/** Triglycerides */
 	private int triglycerides;
-	/** glucose */
-	private double glucose;
+	/** Pastillas */
+	private double pills;
 	/** Comentarios */
 	private String comment;
 
@@ -26,8 +26,8 @@ public final class CholesterolReading {
 		return id;
 	}
 
-	public void setGlucose(double glucose) {
-		this.glucose = glucose;
+	public void setPills(double pills) {
+		this.pills = pills;
 	}
 
 	public void setId(int id) {
@@ -88,8 +88,8 @@ public final class CholesterolReading {
 		return triglycerides;
 	}
 
-	public double getGlucose() {
-		return glucose;
+	public double getPills() {
+		return pills;
 	}
 
 	public String getComment() {

@@ -111,7 +111,7 @@ public final class ValoresDao extends BaseDao {
             cholesterolReading.setLdl(Integer.parseInt(valor[3]));
             cholesterolReading.setTriglycerides(Integer.parseInt(valor[4]));
             // The pastillas column holds the double that save stores, so it is read back as one.
-            cholesterolReading.setGlucose(Double.parseDouble(valor[5]));
+            cholesterolReading.setPills(Double.parseDouble(valor[5]));
             cholesterolReading.setComment(valor[6]);
             cholesterolReading.setId(Integer.parseInt(valor[7]));
             cholesterolReadings.add(cholesterolReading);
@@ -140,7 +140,7 @@ public final class ValoresDao extends BaseDao {
         values.put(colHdl, (new StringBuilder(String.valueOf(cholesterolReading.getHdl()))).toString());
         values.put(colLdl, (new StringBuilder(String.valueOf(cholesterolReading.getLdl()))).toString());
         values.put(colTrigliceridos, (new StringBuilder(String.valueOf(cholesterolReading.getTriglycerides()))).toString());
-        values.put(colPastillas, Double.valueOf(cholesterolReading.getGlucose()));
+        values.put(colPastillas, Double.valueOf(cholesterolReading.getPills()));
         values.put(colComentarios, cholesterolReading.getComment());
         insertRow(context, tableName, values);
     }
