@@ -31,49 +31,48 @@ public final class ColesterolAdapter extends ArrayAdapter {
     }
 
     // Orange at or below the lower limit, red above the upper limit, black otherwise
-    private static int colorFor(int i, int j, int k) {
-        int l;
-        if (i <= j) {
-            l = Color.parseColor("#FE9318");
-        } else if (i > k) {
-            l = Color.parseColor("#FF0000");
+    private static int colorFor(int value, int min, int max) {
+        int color;
+        if (value <= min) {
+            color = Color.parseColor("#FE9318");
+        } else if (value > max) {
+            color = Color.parseColor("#FF0000");
         } else {
-            l = Color.parseColor("#000000");
+            color = Color.parseColor("#000000");
         }
-        return l;
+        return color;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        View view1 = view;
-        ResultViews myStringViewHolder;
-        if (view1 == null) {
+    public final View getView(int position, View view, ViewGroup parent) {
+        ResultViews holder;
+        if (view == null) {
             LayoutInflater inflater = activity.getLayoutInflater();
             // Inflated with no parent, and the list attaches the row itself.
-            view1 = inflater.inflate(R.layout.item_colesterol, null);
-            myStringViewHolder = new ResultViews();
-            ((ResultViews) (myStringViewHolder)).setDateView((TextView) view1.findViewById(R.id.item_col_fecha));
-            ((ResultViews) (myStringViewHolder)).setTotalView((TextView) view1.findViewById(R.id.item_col_col));
-            ((ResultViews) (myStringViewHolder)).setLdlView((TextView) view1.findViewById(R.id.item_col_ldl));
-            ((ResultViews) (myStringViewHolder)).setHdlView((TextView) view1.findViewById(R.id.item_col_hdl));
-            ((ResultViews) (myStringViewHolder)).setTriglyceridesView((TextView) view1.findViewById(R.id.item_col_trigli));
-            ((ResultViews) (myStringViewHolder)).setCommentView((TextView) view1.findViewById(R.id.item_col_obs));
+            view = inflater.inflate(R.layout.item_colesterol, null);
+            holder = new ResultViews();
+            holder.setDateView((TextView) view.findViewById(R.id.item_col_fecha));
+            holder.setTotalView((TextView) view.findViewById(R.id.item_col_col));
+            holder.setLdlView((TextView) view.findViewById(R.id.item_col_ldl));
+            holder.setHdlView((TextView) view.findViewById(R.id.item_col_hdl));
+            holder.setTriglyceridesView((TextView) view.findViewById(R.id.item_col_trigli));
+            holder.setCommentView((TextView) view.findViewById(R.id.item_col_obs));
             // The holder saves repeated findViewById lookups when this view is recycled.
-            view1.setTag(myStringViewHolder);
+            view.setTag(holder);
         } else {
-            myStringViewHolder = (ResultViews) view1.getTag();
+            holder = (ResultViews) view.getTag();
         }
-        ((ResultViews) (myStringViewHolder)).getDateView().setText(((CholesterolReading) items.get(i)).getFormattedDate());
-        ((ResultViews) (myStringViewHolder)).getHdlView().setText((new StringBuilder(String.valueOf(((CholesterolReading) items.get(i)).getHdl()))).toString());
-        ((ResultViews) (myStringViewHolder)).getHdlView().setTextColor(colorFor(((CholesterolReading) items.get(i)).getHdl(), RangeLimits.getHdlMin(), RangeLimits.getHdlMax()));
-        ((ResultViews) (myStringViewHolder)).getLdlView().setText((new StringBuilder(String.valueOf(((CholesterolReading) items.get(i)).getLdl()))).toString());
-        ((ResultViews) (myStringViewHolder)).getLdlView().setTextColor(colorFor(((CholesterolReading) items.get(i)).getLdl(), RangeLimits.getLdlMin(), RangeLimits.getLdlMax()));
-        ((ResultViews) (myStringViewHolder)).getTriglyceridesView().setText((new StringBuilder(String.valueOf(((CholesterolReading) items.get(i)).getTriglycerides()))).toString());
-        ((ResultViews) (myStringViewHolder)).getTriglyceridesView().setTextColor(colorFor(((CholesterolReading) items.get(i)).getTriglycerides(), RangeLimits.getTriglyceridesMin(), RangeLimits.getTriglyceridesMax()));
-        ((ResultViews) (myStringViewHolder)).getTotalView().setText((new StringBuilder(String.valueOf(((CholesterolReading) items.get(i)).getTotal()))).toString());
-        ((ResultViews) (myStringViewHolder)).getTotalView().setTextColor(colorFor(((CholesterolReading) items.get(i)).getTotal(), RangeLimits.getTotalMin(), RangeLimits.getTotalMax()));
-        ((ResultViews) (myStringViewHolder)).getCommentView().setText(((CholesterolReading) items.get(i)).getComment());
+        holder.getDateView().setText(((CholesterolReading) items.get(position)).getFormattedDate());
+        holder.getHdlView().setText(String.valueOf(((CholesterolReading) items.get(position)).getHdl()));
+        holder.getHdlView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getHdl(), RangeLimits.getHdlMin(), RangeLimits.getHdlMax()));
+        holder.getLdlView().setText(String.valueOf(((CholesterolReading) items.get(position)).getLdl()));
+        holder.getLdlView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getLdl(), RangeLimits.getLdlMin(), RangeLimits.getLdlMax()));
+        holder.getTriglyceridesView().setText(String.valueOf(((CholesterolReading) items.get(position)).getTriglycerides()));
+        holder.getTriglyceridesView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getTriglycerides(), RangeLimits.getTriglyceridesMin(), RangeLimits.getTriglyceridesMax()));
+        holder.getTotalView().setText(String.valueOf(((CholesterolReading) items.get(position)).getTotal()));
+        holder.getTotalView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getTotal(), RangeLimits.getTotalMin(), RangeLimits.getTotalMax()));
+        holder.getCommentView().setText(((CholesterolReading) items.get(position)).getComment());
         // The comment text is shown without any range coloring.
-        return view1;
+        return view;
     }
 }
