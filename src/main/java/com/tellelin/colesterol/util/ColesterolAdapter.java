@@ -62,16 +62,17 @@ public final class ColesterolAdapter extends ArrayAdapter {
         } else {
             holder = (ResultViews) view.getTag();
         }
-        holder.getDateView().setText(((CholesterolReading) items.get(position)).getFormattedDate());
-        holder.getHdlView().setText(String.valueOf(((CholesterolReading) items.get(position)).getHdl()));
-        holder.getHdlView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getHdl(), RangeLimits.getHdlMin(), RangeLimits.getHdlMax()));
-        holder.getLdlView().setText(String.valueOf(((CholesterolReading) items.get(position)).getLdl()));
-        holder.getLdlView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getLdl(), RangeLimits.getLdlMin(), RangeLimits.getLdlMax()));
-        holder.getTriglyceridesView().setText(String.valueOf(((CholesterolReading) items.get(position)).getTriglycerides()));
-        holder.getTriglyceridesView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getTriglycerides(), RangeLimits.getTriglyceridesMin(), RangeLimits.getTriglyceridesMax()));
-        holder.getTotalView().setText(String.valueOf(((CholesterolReading) items.get(position)).getTotal()));
-        holder.getTotalView().setTextColor(colorFor(((CholesterolReading) items.get(position)).getTotal(), RangeLimits.getTotalMin(), RangeLimits.getTotalMax()));
-        holder.getCommentView().setText(((CholesterolReading) items.get(position)).getComment());
+        CholesterolReading reading = (CholesterolReading) items.get(position);
+        holder.getDateView().setText(reading.getFormattedDate());
+        holder.getHdlView().setText(String.valueOf(reading.getHdl()));
+        holder.getHdlView().setTextColor(colorFor(reading.getHdl(), RangeLimits.getHdlMin(), RangeLimits.getHdlMax()));
+        holder.getLdlView().setText(String.valueOf(reading.getLdl()));
+        holder.getLdlView().setTextColor(colorFor(reading.getLdl(), RangeLimits.getLdlMin(), RangeLimits.getLdlMax()));
+        holder.getTriglyceridesView().setText(String.valueOf(reading.getTriglycerides()));
+        holder.getTriglyceridesView().setTextColor(colorFor(reading.getTriglycerides(), RangeLimits.getTriglyceridesMin(), RangeLimits.getTriglyceridesMax()));
+        holder.getTotalView().setText(String.valueOf(reading.getTotal()));
+        holder.getTotalView().setTextColor(colorFor(reading.getTotal(), RangeLimits.getTotalMin(), RangeLimits.getTotalMax()));
+        holder.getCommentView().setText(reading.getComment());
         // The comment text is shown without any range coloring.
         return view;
     }
